@@ -1,0 +1,59 @@
+package question1;
+
+public class TCPServer implements TCPServerMBean {
+
+	private class NotificationHandler implements ExceptionListener {
+		@Override
+		public void onException(Throwable e) {
+			sequenceNumber++;
+		}
+	}
+	
+	private ExperimentalTCPServer server;
+	private boolean active;
+	private long sequenceNumber = 0;
+	
+	public TCPServer() {
+		super();
+	}
+
+	@Override
+	public void create(int port) throws Exception {
+		server = new ExperimentalTCPServer(port,new NotificationHandler());
+	}
+
+	@Override
+	public void start() {
+		server.start();
+		active = true;
+	}
+
+	@Override
+	public void stop() {
+		server.stop();
+		active = false;
+	}
+
+	
+	private boolean getActive() {
+		return active;
+	}
+	
+	@Override
+	public long getMaxActiveTime() {
+		return server.maxActiveTime();
+	}
+
+	@Override
+	public long getPort() {
+		return server.port();
+	}
+
+	@Override
+	public boolean isActive() {
+		return getActive();
+	}
+
+	
+
+}

@@ -1,0 +1,24 @@
+package question2;
+
+import javax.jms.Message;
+import javax.jms.ObjectMessage;
+
+final class AgendaSubscriptionOne extends Souscription {
+	
+	final Z_TestsAgenda agenda;
+	
+	AgendaSubscriptionOne(Z_TestsAgenda agenda, String repoPath) {
+		super(repoPath);
+		this.agenda = agenda;
+	}
+
+	public void onMessage(final Message message) {
+		try {
+			final RendezVous value = (RendezVous) ((ObjectMessage) message).getObject();
+			Z_TestsAgenda.getQueue(agenda).put(value);
+		} catch (Exception e) {
+		}
+	}
+
+	
+}

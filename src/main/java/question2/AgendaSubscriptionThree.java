@@ -1,0 +1,23 @@
+package question2;
+
+import javax.jms.Message;
+import javax.jms.ObjectMessage;
+
+final class AgendaSubscriptionThree extends Souscription {
+	
+	final Z_TestsAgenda agenda;
+	
+	AgendaSubscriptionThree(Z_TestsAgenda agenda, String repoPath) {
+		super(repoPath);
+		this.agenda = agenda;
+	}
+
+	public void onMessage(final Message message) {
+		try {
+			final RendezVous value = (RendezVous) ((ObjectMessage) message).getObject();
+			Z_TestsAgenda.getArchive(agenda).put(value);
+		} catch (Exception e) {
+		}
+	}
+	
+}

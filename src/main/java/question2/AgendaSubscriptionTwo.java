@@ -1,0 +1,23 @@
+package question2;
+
+import javax.jms.Message;
+import javax.jms.ObjectMessage;
+
+final class AgendaSubscriptionTwo extends Souscription {
+	
+  final Z_TestsAgenda agenda;
+  
+  AgendaSubscriptionTwo(Z_TestsAgenda agenda, String repoPath) {
+		super(repoPath);
+		this.agenda = agenda;
+	}
+
+	public void onMessage(final Message message) {
+		try {
+			final RendezVous value = (RendezVous) ((ObjectMessage) message).getObject();
+			Z_TestsAgenda.getQueue(agenda).put(value);
+		} catch (Exception e) {
+		}
+	}
+	
+}

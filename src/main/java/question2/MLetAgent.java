@@ -1,0 +1,5 @@
+package question2;
+
+public class MLetAgent {
+
+}
