@@ -4,17 +4,17 @@ import javax.management.Notification;
 
 final class FailureNotifier implements ExceptionListener {
 	
-	final TCPServerMBeanImpl mbean;
-	FailureNotifier(TCPServerMBeanImpl mbean) {
+	final TCPServer mbean;
+	FailureNotifier(TCPServer mbean) {
 		this.mbean = mbean;
 	}
 	
 	public void onException(Throwable e) {
-		TCPServerMBeanImpl.incrementSequenceNumber(mbean);
+		TCPServer.incrementSequenceNumber(mbean);
 		mbean.sendNotification(new Notification(
 				"TCPServer.failure",
 				this,
-				TCPServerMBeanImpl.getSequenceNumber(mbean),
+				TCPServer.getSequenceNumber(mbean),
 				Long.toString(mbean.getMaxActiveTime())
 				));
 	}

@@ -1,6 +1,9 @@
 package question1;
 
-public class TCPServer implements TCPServerMBean {
+import java.io.Serializable;
+import javax.management.NotificationBroadcasterSupport;
+
+public class TCPServer extends NotificationBroadcasterSupport implements TCPServerMBean, Serializable {
 
 	private class NotificationHandler implements ExceptionListener {
 		@Override
@@ -9,7 +12,7 @@ public class TCPServer implements TCPServerMBean {
 		}
 	}
 	
-	private ExperimentalTCPServer server;
+	private transient ExperimentalTCPServer server;
 	private boolean active;
 	private long sequenceNumber = 0;
 	
@@ -19,7 +22,7 @@ public class TCPServer implements TCPServerMBean {
 
 	@Override
 	public void create(int port) throws Exception {
-		server = new ExperimentalTCPServer(port,new NotificationHandler());
+		server = new ExperimentalTCPServer(port,new FailureNotifier(this));
 	}
 
 	@Override
@@ -54,6 +57,11 @@ public class TCPServer implements TCPServerMBean {
 		return getActive();
 	}
 
-	
+	static void incrementSequenceNumber(TCPServer server) {
+		server.sequenceNumber++;
+	}
 
+	static long getSequenceNumber(TCPServer server) {
+		return server.sequenceNumber;
+	}
 }

@@ -1,0 +1,32 @@
+package question2;
+
+import static org.junit.Assert.assertEquals;
+
+import java.util.concurrent.*;
+import org.apache.activemq.ActiveMQConnectionFactory;
+import org.junit.Test;
+
+public class Z_TestsAgenda {
+
+	final BlockingQueue<RendezVous> queue = new LinkedBlockingQueue<>(), archive = new LinkedBlockingQueue<>();
+
+	static BlockingQueue<RendezVous> getQueue(Z_TestsAgenda agenda) {
+		return agenda.queue;
+	}
+
+	static BlockingQueue<RendezVous> getArchive(Z_TestsAgenda agenda) {
+		return agenda.archive;
+	}
+
+	@Test
+	public void eachSubscriptionReceivesTheRendezVous() throws Exception {
+		new AgendaSubscriptionOne(this, "agenda");
+		new AgendaSubscriptionTwo(this, "agenda");
+		new AgendaSubscriptionThree(this, "agenda");
+		var context = new ActiveMQConnectionFactory("vm://localhost").createContext();
+		context.createProducer().send(context.createTopic("agenda"), new RendezVous("lunch"));
+		assertEquals("lunch", queue.poll(5, TimeUnit.SECONDS).subject);
+		assertEquals("lunch", queue.poll(5, TimeUnit.SECONDS).subject);
+		assertEquals("lunch", archive.poll(5, TimeUnit.SECONDS).subject);
+	}
+}
