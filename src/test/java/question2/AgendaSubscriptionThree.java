@@ -15,8 +15,9 @@ final class AgendaSubscriptionThree extends Souscription {
 	public void onMessage(final Message message) {
 		try {
 			final RendezVous value = (RendezVous) ((ObjectMessage) message).getObject();
-			Z_TestsAgenda.getArchive(agenda).put(value);
+			Z_TestsAgenda.getArchive(agenda).add(value);
 		} catch (Exception e) {
+			throw new RuntimeException(e);
 		}
 	}
 	

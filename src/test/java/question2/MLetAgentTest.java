@@ -1,6 +1,6 @@
 package question2;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.*;
 
 import java.lang.management.ManagementFactory;
 import java.net.Socket;

@@ -1,6 +1,6 @@
 package question2;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.*;
 
 import java.util.concurrent.*;
 import org.apache.activemq.ActiveMQConnectionFactory;
@@ -20,7 +20,7 @@ public class Z_TestsAgenda {
 
 	@Test
 	public void eachSubscriptionReceivesTheRendezVous() throws Exception {
-		new AgendaSubscriptionOne(this, "agenda");
+		var one = new AgendaSubscriptionOne(this, "agenda");
 		new AgendaSubscriptionTwo(this, "agenda");
 		new AgendaSubscriptionThree(this, "agenda");
 		var context = new ActiveMQConnectionFactory("vm://localhost").createContext();
@@ -28,5 +28,6 @@ public class Z_TestsAgenda {
 		assertEquals("lunch", queue.poll(5, TimeUnit.SECONDS).subject);
 		assertEquals("lunch", queue.poll(5, TimeUnit.SECONDS).subject);
 		assertEquals("lunch", archive.poll(5, TimeUnit.SECONDS).subject);
+		assertThrows(RuntimeException.class, () -> one.onMessage(context.createTextMessage()));
 	}
 }
