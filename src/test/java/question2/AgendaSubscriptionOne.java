@@ -5,9 +5,9 @@ import javax.jms.ObjectMessage;
 
 final class AgendaSubscriptionOne extends Souscription {
 	
-	final Z_TestsAgenda agenda;
+	final TestsAgenda agenda;
 	
-	AgendaSubscriptionOne(Z_TestsAgenda agenda, String repoPath) {
+	AgendaSubscriptionOne(TestsAgenda agenda, String repoPath) {
 		super(repoPath);
 		this.agenda = agenda;
 	}
@@ -15,7 +15,7 @@ final class AgendaSubscriptionOne extends Souscription {
 	public void onMessage(final Message message) {
 		try {
 			final RendezVous value = (RendezVous) ((ObjectMessage) message).getObject();
-			Z_TestsAgenda.getQueue(agenda).add(value);
+			TestsAgenda.getQueue(agenda).add(value);
 		} catch (Exception e) {
 			throw new RuntimeException(e);
 		}

@@ -5,9 +5,9 @@ import javax.jms.ObjectMessage;
 
 final class AgendaSubscriptionThree extends Souscription {
 	
-	final Z_TestsAgenda agenda;
+	final TestsAgenda agenda;
 	
-	AgendaSubscriptionThree(Z_TestsAgenda agenda, String repoPath) {
+	AgendaSubscriptionThree(TestsAgenda agenda, String repoPath) {
 		super(repoPath);
 		this.agenda = agenda;
 	}
@@ -15,7 +15,7 @@ final class AgendaSubscriptionThree extends Souscription {
 	public void onMessage(final Message message) {
 		try {
 			final RendezVous value = (RendezVous) ((ObjectMessage) message).getObject();
-			Z_TestsAgenda.getArchive(agenda).add(value);
+			TestsAgenda.getArchive(agenda).add(value);
 		} catch (Exception e) {
 			throw new RuntimeException(e);
 		}

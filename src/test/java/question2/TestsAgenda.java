@@ -6,15 +6,15 @@ import java.util.concurrent.*;
 import org.apache.activemq.ActiveMQConnectionFactory;
 import org.junit.Test;
 
-public class Z_TestsAgenda {
+public class TestsAgenda {
 
 	final BlockingQueue<RendezVous> queue = new LinkedBlockingQueue<>(), archive = new LinkedBlockingQueue<>();
 
-	static BlockingQueue<RendezVous> getQueue(Z_TestsAgenda agenda) {
+	static BlockingQueue<RendezVous> getQueue(TestsAgenda agenda) {
 		return agenda.queue;
 	}
 
-	static BlockingQueue<RendezVous> getArchive(Z_TestsAgenda agenda) {
+	static BlockingQueue<RendezVous> getArchive(TestsAgenda agenda) {
 		return agenda.archive;
 	}
 
