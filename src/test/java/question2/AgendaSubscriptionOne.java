@@ -7,8 +7,8 @@ final class AgendaSubscriptionOne extends Souscription {
 	
 	final TestsAgenda agenda;
 	
-	AgendaSubscriptionOne(TestsAgenda agenda, String repoPath) {
-		super(repoPath);
+	AgendaSubscriptionOne(TestsAgenda agenda, String topic) {
+		super(topic);
 		this.agenda = agenda;
 	}
 

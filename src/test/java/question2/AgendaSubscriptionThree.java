@@ -7,8 +7,8 @@ final class AgendaSubscriptionThree extends Souscription {
 	
 	final TestsAgenda agenda;
 	
-	AgendaSubscriptionThree(TestsAgenda agenda, String repoPath) {
-		super(repoPath);
+	AgendaSubscriptionThree(TestsAgenda agenda, String topic) {
+		super(topic);
 		this.agenda = agenda;
 	}
 

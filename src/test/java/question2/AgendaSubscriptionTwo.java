@@ -7,8 +7,8 @@ final class AgendaSubscriptionTwo extends Souscription {
 	
   final TestsAgenda agenda;
   
-  AgendaSubscriptionTwo(TestsAgenda agenda, String repoPath) {
-		super(repoPath);
+  AgendaSubscriptionTwo(TestsAgenda agenda, String topic) {
+		super(topic);
 		this.agenda = agenda;
 	}
 
