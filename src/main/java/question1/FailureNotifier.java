@@ -10,11 +10,11 @@ final class FailureNotifier implements ExceptionListener {
 	}
 	
 	public void onException(Throwable e) {
-		TCPServer.incrementSequenceNumber(mbean);
+		mbean.sequenceNumber++;
 		mbean.sendNotification(new Notification(
 				"TCPServer.failure",
 				this,
-				TCPServer.getSequenceNumber(mbean),
+				mbean.sequenceNumber,
 				Long.toString(mbean.getMaxActiveTime())
 				));
 	}

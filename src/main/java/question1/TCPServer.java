@@ -14,7 +14,7 @@ public class TCPServer extends NotificationBroadcasterSupport implements TCPServ
 	
 	private transient ExperimentalTCPServer server;
 	private boolean active;
-	private long sequenceNumber = 0;
+	long sequenceNumber = 0;
 	
 	public TCPServer() {
 		super();
@@ -55,13 +55,5 @@ public class TCPServer extends NotificationBroadcasterSupport implements TCPServ
 	@Override
 	public boolean isActive() {
 		return getActive();
-	}
-
-	static void incrementSequenceNumber(TCPServer server) {
-		server.sequenceNumber++;
-	}
-
-	static long getSequenceNumber(TCPServer server) {
-		return server.sequenceNumber;
 	}
 }

@@ -15,7 +15,7 @@ final class AgendaSubscriptionOne extends Souscription {
 	public void onMessage(final Message message) {
 		try {
 			final RendezVous value = (RendezVous) ((ObjectMessage) message).getObject();
-			TestsAgenda.getQueue(agenda).add(value);
+			agenda.queue.add(value);
 		} catch (Exception e) {
 			throw new RuntimeException(e);
 		}

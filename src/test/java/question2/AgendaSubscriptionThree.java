@@ -15,7 +15,7 @@ final class AgendaSubscriptionThree extends Souscription {
 	public void onMessage(final Message message) {
 		try {
 			final RendezVous value = (RendezVous) ((ObjectMessage) message).getObject();
-			TestsAgenda.getArchive(agenda).add(value);
+			agenda.archive.add(value);
 		} catch (Exception e) {
 			throw new RuntimeException(e);
 		}

@@ -10,14 +10,6 @@ public class TestsAgenda {
 
 	final BlockingQueue<RendezVous> queue = new LinkedBlockingQueue<>(), archive = new LinkedBlockingQueue<>();
 
-	static BlockingQueue<RendezVous> getQueue(TestsAgenda agenda) {
-		return agenda.queue;
-	}
-
-	static BlockingQueue<RendezVous> getArchive(TestsAgenda agenda) {
-		return agenda.archive;
-	}
-
 	@Test
 	public void eachSubscriptionReceivesTheRendezVous() throws Exception {
 		var one = new AgendaSubscriptionOne(this, "agenda");
