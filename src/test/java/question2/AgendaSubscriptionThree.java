@@ -14,8 +14,7 @@ final class AgendaSubscriptionThree extends Souscription {
 
 	public void onMessage(final Message message) {
 		try {
-			final RendezVous value = (RendezVous) ((ObjectMessage) message).getObject();
-			agenda.archive.add(value);
+			agenda.archive.add((RendezVous) ((ObjectMessage) message).getObject());
 		} catch (Exception e) {
 			throw new RuntimeException(e);
 		}

@@ -14,8 +14,7 @@ final class AgendaSubscriptionTwo extends Souscription {
 
 	public void onMessage(final Message message) {
 		try {
-			final RendezVous value = (RendezVous) ((ObjectMessage) message).getObject();
-			agenda.queue.add(value);
+			agenda.queue.add((RendezVous) ((ObjectMessage) message).getObject());
 		} catch (Exception e) {
 			throw new RuntimeException(e);
 		}
